@@ -1,0 +1,76 @@
+package com.google.android.material.theme.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import b.a.n.d_2;
+
+import c.b.a.a.b_2;
+
+/**
+ * Utility class for obtaining and applying theme overlays, which are configured by xml attributes
+ * in {@link c.b.a.a.b_2}.
+ */
+public class a_2 {
+
+  /**
+   * Order fixes the indices read in a: android:theme at 0, the second theme attribute at 1.
+   */
+  private static final int[] a = {
+      android.R.attr.theme, b_2.E
+  };
+  private static final int[] b = { b_2.u };
+
+  private static int a(Context context, AttributeSet attrs) {
+    TypedArray array = context.obtainStyledAttributes(attrs, a);
+    int theme =
+        array.getResourceId(0 /* <android:theme> keeps the theme attr in index zero */, 0);
+
+    int styleTheme =
+        array.getResourceId(1 /* the second theme attr is kept in index one */, 0);
+
+    array.recycle();
+
+    // android:theme wins when both are set; 0 means neither is present.
+    return theme == 0 ? styleTheme : theme;
+  }
+
+  private static int b(
+      Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    TypedArray a =
+        context.obtainStyledAttributes(attrs, b, defStyleAttr, defStyleRes);
+    // 0 means no overlay is configured.
+    int materialThemeOverlay = a.getResourceId(0 /* overlay attr is at index zero */, 0);
+    a.recycle();
+    return materialThemeOverlay;
+  }
+
+  /**
+   * Resolves the theme overlay from the attributes and default styles and, if there is one that
+   * the given {@code context} does not already apply, returns a new {@link Context} wrapping
+   * {@code context} with it, on top of which the theme from {@code android:theme} (or the second
+   * theme attribute) is applied. Otherwise returns {@code context} unchanged.
+   */
+  public static Context c(
+      Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    int overlay = b(context, attrs, defStyleAttr, defStyleRes);
+
+    // wrap the given context only if there is an overlay, and the outer context is
+    // not already wrapped identically.
+    boolean alreadyWrapped =
+        (context instanceof d_2)
+            && ((d_2) context).c() == overlay;
+    if (overlay != 0 && !alreadyWrapped) {
+      Context wrapped = new d_2(context, overlay);
+      int androidTheme = a(context, attrs);
+      if (androidTheme != 0) {
+        // Forced, so values from android:theme override those the overlay set.
+        wrapped.getTheme().applyStyle(androidTheme, true);
+      }
+      return wrapped;
+    }
+
+    return context;
+  }
+}

@@ -1,0 +1,70 @@
+package com.velravia;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.c_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.e_2;
+
+import com.velravia.databinding.ToolbarBindingBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class InstructionsActivity extends c_2 {
+
+
+    ToolbarBindingBase binding;
+
+    Context context = this;
+
+    private void closeActivity(View view){
+        finish();
+    }
+    private void setupToolbar(){
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle("");
+        C(toolbar);
+
+        // The back arrow finishes this activity and returns to the previous screen.
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                closeActivity(view);
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = e_2.d(this, R.layout.activity_instructions);
+        binding.t(this);
+        binding.i();
+
+        // Must run after the content view is set; before that findViewById returns null and
+        // setTitle throws.
+        setupToolbar();
+    };
+
+
+    public void play(View view){
+
+        // Forwarded unchanged under the same "questions" key. The cast throws ClassCastException
+        // if the extra is not an ArrayList; a missing extra passes null on.
+        List questions = (List) getIntent().getSerializableExtra("questions");
+        startActivity(new Intent(context, QuestionsActivity.class)
+                .putParcelableArrayListExtra("questions", (ArrayList) questions));
+    }
+
+
+
+
+}

@@ -1,0 +1,186 @@
+package com.velravia;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.c_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.e_2;
+
+import c.a.a.a.c.f;
+import c.a.a.a.d.h;
+import c.a.a.a.d.i;
+import c.a.a.a.d.j;
+
+import com.velravia.db.ProgressStore;
+import com.velravia.databinding.ChartToolbarBindingBase;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+public class ProgressActivity extends c_2 {
+
+
+	ChartToolbarBindingBase binding;
+
+	Context context = this;
+
+	ArrayList<h> entries = new ArrayList<>();
+	ArrayList<String> dates = new ArrayList<>();
+
+	// Load Monthly Data
+	private void  loadMonthlyData(){
+		ProgressStore progress = new ProgressStore(context);
+		progress.open();
+
+		Cursor c = progress.queryProgress();
+
+		// Month only, for example "03". Stored dates carry no year, so March rows from any year
+		// match.
+		String currentMonth = formatTimestamp(System.currentTimeMillis(), "MM");
+
+		entries.clear();
+
+		int count = 0;
+		// An empty cursor is already after last, so the loop is skipped and the chart shows its
+		// no-data text.
+		c.moveToFirst();
+		while (!c.isAfterLast()) {
+			String id = c.getString(c.getColumnIndex("id"));
+			String Score = c.getString(c.getColumnIndex("Score"));
+			String Date = c.getString(c.getColumnIndex("Date"));
+
+			// For example "14-03 09:30" becomes "03".
+			String d = reformatDate(Date, "dd-MM HH:mm", "MM");
+
+			if(currentMonth.equals(d)){
+				// The x index is the position among kept rows, 0, 1, 2 and so on, not the row id,
+				// so it lines up with the dates labels.
+				entries.add(new c.a.a.a.d.b_2(Float.parseFloat(Score), count));
+				// Kept parallel to entries: label i belongs to entry i.
+				dates.add(Date);
+				count++;
+			}
+			c.moveToNext();
+		}
+		renderChart();
+	}
+	private void closeActivity(View view){
+		finish();
+	}
+
+	private void renderChart(){
+
+		// With no entries no data is set, so the chart shows this text instead.
+		if(entries.size() == 0){
+			binding.chart.setNoDataText("No progress for this month");
+			return;
+		}
+
+		Typeface tf = Typeface.defaultFromStyle(Typeface.BOLD);
+
+
+		j dataset = new j(entries, "Score");
+		dataset.Z(getResources().getColor(R.color.yellow));
+		dataset.h0(getResources().getColor(R.color.yellow));
+		dataset.i0(getResources().getColor(R.color.yellow));
+		dataset.f0(2f);
+		dataset.a0(Color.WHITE);
+		dataset.c0(tf);
+		dataset.b0(16f);
+
+		i data = new i(dates, dataset);
+
+		binding.chart.setData(data);
+
+		binding.chart.setDescription(" ");
+
+		binding.chart.getAxisRight().g(false);
+		binding.chart.getAxisLeft().u(false);
+		binding.chart.getXAxis().u(false);
+
+		// disable touch gestures
+		binding.chart.setTouchEnabled(false);
+
+		binding.chart.getLegend().h(Color.WHITE);
+		binding.chart.getLegend().j(tf);
+		binding.chart.getLegend().i(16f);
+
+
+		f xAxis = binding.chart.getXAxis();
+		xAxis.D(f.a_2.BOTTOM);
+
+		xAxis.h(Color.parseColor("#FFFFFF"));
+		xAxis.j(tf);
+		xAxis.i(12f);
+
+		c.a.a.a.c.b_2 leftAxis = binding.chart.getAxisLeft();
+		leftAxis.h(Color.parseColor("#FFFFFF"));
+		leftAxis.j(tf);
+		leftAxis.i(16f);
+
+		binding.chart.f(5000);
+	}
+	private void setupToolbar(){
+
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar.setTitle("");
+		C(toolbar);
+
+		toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
+
+		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				closeActivity(view);
+			}
+		});
+	}
+
+	public String reformatDate(String dateStr, String dateFmtFrom, String dateFmtTo) {
+		SimpleDateFormat fmt = new SimpleDateFormat(dateFmtFrom);
+		Date date = null;
+		try {
+			date = fmt.parse(dateStr);
+		} catch (ParseException pe) {
+			pe.printStackTrace();
+		}
+		SimpleDateFormat fmtOut = new SimpleDateFormat(dateFmtTo);
+
+		return fmtOut.format(date);
+	}
+
+	/**
+	 * Formats in the device's default time zone and locale.
+	 */
+	public String formatTimestamp(long passedTime, String dateFormat) {
+		Date date = new Date(passedTime);
+		SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat);
+		return dateFormatter.format(date);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		binding = e_2.d(this, R.layout.activity_progress);
+		binding.t(this);
+		binding.i();
+
+		setupToolbar();
+
+		// Runs after the binding is created, because renderChart draws into binding.chart.
+		loadMonthlyData();
+
+
+
+	};
+
+
+}
