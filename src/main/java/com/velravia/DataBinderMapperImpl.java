@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.velravia.databinding.ChartBinding;
 import com.velravia.databinding.QuestionsBinding;
@@ -16,7 +16,7 @@ import com.velravia.databinding.ToolbarInsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINSTRUCTIONS = 1;
 
@@ -43,15 +43,15 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Binding mappers of the base adapters library are consulted along with this one.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Unknown layouts return null instead of throwing.
     if(localizedLayoutId > 0) {
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -113,6 +113,25 @@ public class DataBinderMapperImpl extends c_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The inverse of the tags checked above; any other tag is not handled here.
+    switch (tag == null ? "" : tag) {
+      case "layout/activity_instructions_0": return com.velravia.R.layout.activity_instructions;
+      case "layout/activity_main_0": return com.velravia.R.layout.activity_main;
+      case "layout/activity_progress_0": return com.velravia.R.layout.activity_progress;
+      case "layout/activity_questions_0": return com.velravia.R.layout.activity_questions;
+      case "layout/activity_results_0": return com.velravia.R.layout.activity_results;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout declares a variable, so there is no BR id to name.
     return null;
   }
 }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.velravia.databinding.ToolbarBindingBase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class InstructionsActivity extends c_2 {
+public class InstructionsActivity extends AppCompatActivity {
 
 
     ToolbarBindingBase binding;
@@ -28,7 +28,7 @@ public class InstructionsActivity extends c_2 {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");
-        C(toolbar);
+        setSupportActionBar(toolbar);
 
         // The back arrow finishes this activity and returns to the previous screen.
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
@@ -45,9 +45,9 @@ public class InstructionsActivity extends c_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = e_2.d(this, R.layout.activity_instructions);
-        binding.t(this);
-        binding.i();
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_instructions);
+        binding.setLifecycleOwner(this);
+        binding.executePendingBindings();
 
         // Must run after the content view is set; before that findViewById returns null and
         // setTitle throws.

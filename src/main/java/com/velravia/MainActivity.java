@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         id = String.valueOf(System.currentTimeMillis());
         list.add(new Question(id, "If Sarah bought 10 stickers and each cost £0.66, how much did she spend in total?", "£7", "£7.60", "£6.60", "£6", "£6.60"));
         id = String.valueOf(System.currentTimeMillis());
-        list.add(new Question(id, "If Josh wanted 30 cupcakes and one costs £2, how much money would he spend?", "£60", "£55", "££59", "£61", "£59"));
+        list.add(new Question(id, "If Josh wanted 30 cupcakes and one costs £2, how much money would he spend?", "£60", "£55", "££59", "£61", "£60"));
         id = String.valueOf(System.currentTimeMillis());
         list.add(new Question(id, "If Amanda wanted 12 pens and one costs £3, how much money would she spend?", "£41", "£35", "£40", "£36", "£36"));
         id = String.valueOf(System.currentTimeMillis());
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
         id = String.valueOf(System.currentTimeMillis());
         list.add(new Question(id, "An entry ticket costs £3, how much would 6 cost?", "£21", "£16", "£20", "£18", "£18"));
         id = String.valueOf(System.currentTimeMillis());
-        list.add(new Question(id, "A CD costs £15, how much would 3 cost?", "£40", "£45", "£50", "£35", "£40"));
+        list.add(new Question(id, "A CD costs £15, how much would 3 cost?", "£40", "£45", "£50", "£35", "£45"));
         id = String.valueOf(System.currentTimeMillis());
         list.add(new Question(id, "A book costs £12, how much would 4 cost?", "£46", "£50", "£38", "£48", "£48"));
         id = String.valueOf(System.currentTimeMillis());

@@ -7,14 +7,15 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import c.a.a.a.c.f;
-import c.a.a.a.d.h;
-import c.a.a.a.d.i;
-import c.a.a.a.d.j;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import com.velravia.db.ProgressStore;
 import com.velravia.databinding.ChartToolbarBindingBase;
@@ -24,14 +25,14 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public class ProgressActivity extends c_2 {
+public class ProgressActivity extends AppCompatActivity {
 
 
 	ChartToolbarBindingBase binding;
 
 	Context context = this;
 
-	ArrayList<h> entries = new ArrayList<>();
+	ArrayList<Entry> entries = new ArrayList<>();
 	ArrayList<String> dates = new ArrayList<>();
 
 	// Load Monthly Data
@@ -62,7 +63,7 @@ public class ProgressActivity extends c_2 {
 			if(currentMonth.equals(d)){
 				// The x index is the position among kept rows, 0, 1, 2 and so on, not the row id,
 				// so it lines up with the dates labels.
-				entries.add(new c.a.a.a.d.b_2(Float.parseFloat(Score), count));
+				entries.add(new Entry(Float.parseFloat(Score), count));
 				// Kept parallel to entries: label i belongs to entry i.
 				dates.add(Date);
 				count++;
@@ -86,52 +87,52 @@ public class ProgressActivity extends c_2 {
 		Typeface tf = Typeface.defaultFromStyle(Typeface.BOLD);
 
 
-		j dataset = new j(entries, "Score");
-		dataset.Z(getResources().getColor(R.color.yellow));
-		dataset.h0(getResources().getColor(R.color.yellow));
-		dataset.i0(getResources().getColor(R.color.yellow));
-		dataset.f0(2f);
-		dataset.a0(Color.WHITE);
-		dataset.c0(tf);
-		dataset.b0(16f);
+		LineDataSet dataset = new LineDataSet(entries, "Score");
+		dataset.setColor(getResources().getColor(R.color.yellow));
+		dataset.setCircleColor(getResources().getColor(R.color.yellow));
+		dataset.setCircleColorHole(getResources().getColor(R.color.yellow));
+		dataset.setLineWidth(2f);
+		dataset.setValueTextColor(Color.WHITE);
+		dataset.setValueTypeface(tf);
+		dataset.setValueTextSize(16f);
 
-		i data = new i(dates, dataset);
+		LineData data = new LineData(dates, dataset);
 
 		binding.chart.setData(data);
 
 		binding.chart.setDescription(" ");
 
-		binding.chart.getAxisRight().g(false);
-		binding.chart.getAxisLeft().u(false);
-		binding.chart.getXAxis().u(false);
+		binding.chart.getAxisRight().setEnabled(false);
+		binding.chart.getAxisLeft().setDrawGridLines(false);
+		binding.chart.getXAxis().setDrawGridLines(false);
 
 		// disable touch gestures
 		binding.chart.setTouchEnabled(false);
 
-		binding.chart.getLegend().h(Color.WHITE);
-		binding.chart.getLegend().j(tf);
-		binding.chart.getLegend().i(16f);
+		binding.chart.getLegend().setTextColor(Color.WHITE);
+		binding.chart.getLegend().setTypeface(tf);
+		binding.chart.getLegend().setTextSize(16f);
 
 
-		f xAxis = binding.chart.getXAxis();
-		xAxis.D(f.a_2.BOTTOM);
+		XAxis xAxis = binding.chart.getXAxis();
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-		xAxis.h(Color.parseColor("#FFFFFF"));
-		xAxis.j(tf);
-		xAxis.i(12f);
+		xAxis.setTextColor(Color.parseColor("#FFFFFF"));
+		xAxis.setTypeface(tf);
+		xAxis.setTextSize(12f);
 
-		c.a.a.a.c.b_2 leftAxis = binding.chart.getAxisLeft();
-		leftAxis.h(Color.parseColor("#FFFFFF"));
-		leftAxis.j(tf);
-		leftAxis.i(16f);
+		YAxis leftAxis = binding.chart.getAxisLeft();
+		leftAxis.setTextColor(Color.parseColor("#FFFFFF"));
+		leftAxis.setTypeface(tf);
+		leftAxis.setTextSize(16f);
 
-		binding.chart.f(5000);
+		binding.chart.animateX(5000);
 	}
 	private void setupToolbar(){
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle("");
-		C(toolbar);
+		setSupportActionBar(toolbar);
 
 		toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back));
 
@@ -169,9 +170,9 @@ public class ProgressActivity extends c_2 {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = e_2.d(this, R.layout.activity_progress);
-		binding.t(this);
-		binding.i();
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_progress);
+		binding.setLifecycleOwner(this);
+		binding.executePendingBindings();
 
 		setupToolbar();
 

@@ -56,6 +56,18 @@ public class ToolbarInsBinding extends ToolbarBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // dirtyFlags is only read or written under this lock.
         synchronized (this) {

@@ -5,12 +5,15 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Helps to compute text width and keep it updated with appearance font updates.
  *
- * <p>{@link #h(c.b.a.a.w.d_2, Context)} needs to be called for preparation.
+ * <p>{@link #h(TextAppearance, Context)} needs to be called for preparation.
  */
 public class h {
   /**
@@ -23,11 +26,11 @@ public class h {
    * until g is called.
    */
   private WeakReference<b_2> e = new WeakReference<>(null);
-  private c.b.a.a.w.d_2 f;
-  private final c.b.a.a.w.f b =
-      new c.b.a.a.w.f() {
+  private TextAppearance f;
+  private final TextAppearanceFontCallback b =
+      new TextAppearanceFontCallback() {
         @Override
-        public void a(int ascent) {
+        public void onFontRetrievalFailed(int reason) {
           // Any change reported here makes the cached width stale; the delegate is told only while
           // it is still reachable.
           h.this.d = true;
@@ -38,7 +41,7 @@ public class h {
         }
 
         @Override
-        public void b(Typeface typeface, boolean fontResolvedSynchronously) {
+        public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
           // Synchronous results arrive while h is still running, and h itself sets d and notifies
           // afterwards, so only late results act here.
           if (!fontResolvedSynchronously) {
@@ -57,7 +60,7 @@ public class h {
     g(delegate);
   }
 
-  public c.b.a.a.w.d_2 d() {
+  public TextAppearance d() {
     return f;
   }
 
@@ -85,20 +88,20 @@ public class h {
   /**
    * Sets attributed appearance related to the text and notifies the delegate of the change.
    */
-  public void h(c.b.a.a.w.d_2 appearance, Context context) {
+  public void h(TextAppearance appearance, Context context) {
     // Only a different instance counts as a change. Passing null clears f but leaves the paint as
     // it was, and still notifies the delegate.
     if (this.f != appearance) {
       this.f = appearance;
       if (appearance != null) {
-        appearance.k(context, a, b);
+        appearance.updateMeasureState(context, a, b);
         b_2 delegate = e.get();
         if (delegate != null) {
-          // The paint takes the delegate's state after k and before j applies the rest of the
-          // appearance.
+          // The paint takes the delegate's state after updateMeasureState and before
+          // updateDrawState applies the rest of the appearance.
           a.drawableState = delegate.getState();
         }
-        appearance.j(context, a, b);
+        appearance.updateDrawState(context, a, b);
         d = true;
       }
 
@@ -127,7 +130,7 @@ public class h {
   public void j(Context context) {
     // Precondition: h must have set a non-null appearance first; f starts null, so calling this
     // earlier throws NullPointerException.
-    f.j(context, a, b);
+    f.updateDrawState(context, a, b);
   }
 
   public interface b_2 {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.a.n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import c.b.a.a.b_2;
+import com.google.android.material.R;
 
 /**
  * Utility class for obtaining and applying theme overlays, which are configured by xml attributes
- * in {@link c.b.a.a.b_2}.
+ * in {@link R.attr}.
  */
 public class a_2 {
 
@@ -18,9 +18,9 @@ public class a_2 {
    * Order fixes the indices read in a: android:theme at 0, the second theme attribute at 1.
    */
   private static final int[] a = {
-      android.R.attr.theme, b_2.E
+      android.R.attr.theme, R.attr.theme
   };
-  private static final int[] b = { b_2.u };
+  private static final int[] b = { R.attr.materialThemeOverlay };
 
   private static int a(Context context, AttributeSet attrs) {
     TypedArray array = context.obtainStyledAttributes(attrs, a);
@@ -59,10 +59,10 @@ public class a_2 {
     // wrap the given context only if there is an overlay, and the outer context is
     // not already wrapped identically.
     boolean alreadyWrapped =
-        (context instanceof d_2)
-            && ((d_2) context).c() == overlay;
+        (context instanceof ContextThemeWrapper)
+            && ((ContextThemeWrapper) context).getThemeResId() == overlay;
     if (overlay != 0 && !alreadyWrapped) {
-      Context wrapped = new d_2(context, overlay);
+      Context wrapped = new ContextThemeWrapper(context, overlay);
       int androidTheme = a(context, attrs);
       if (androidTheme != 0) {
         // Forced, so values from android:theme override those the overlay set.
