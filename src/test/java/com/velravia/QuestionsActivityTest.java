@@ -1,6 +1,7 @@
 package com.velravia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,7 +129,7 @@ public class QuestionsActivityTest {
 
         quiz.onBackPressed();
         assertEquals("Exit Game?", title(Screens.clickDialogButton(AlertDialog.BUTTON_NEGATIVE)));
-        assertTrue(!quiz.isFinishing());
+        assertFalse(quiz.isFinishing());
         quiz.onBackPressed();
         Screens.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertTrue(quiz.isFinishing());

@@ -20,7 +20,10 @@ final class Screens {
     private Screens() {
     }
 
-    /** Questions whose first option is the answer and whose others are wrong. */
+    /**
+     * Questions whose first option is the answer and whose others are wrong. All share one id, as
+     * questions made within one millisecond do.
+     */
     static ArrayList<Question> questions(int count) {
         ArrayList<Question> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
