@@ -46,13 +46,9 @@ public class QuestionsActivityTest {
         return shadowOf(dialog).getTitle().toString();
     }
 
-    private static int savedRows() {
-        ProgressStore store = new ProgressStore(RuntimeEnvironment.getApplication()).open();
-        Cursor cursor = store.queryProgress();
-        int count = cursor.getCount();
-        cursor.close();
-        store.close();
-        return count;
+    /** The saved PROGRESS rows, on the first. */
+    private static Cursor savedRows() {
+        return new ProgressStore(RuntimeEnvironment.getApplication()).open().queryProgress();
     }
 
     @Test
@@ -89,8 +85,8 @@ public class QuestionsActivityTest {
 
         AlertDialog win = Screens.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Congratulations!", title(win));
-        assertEquals(1, savedRows());
-        Cursor row = new ProgressStore(RuntimeEnvironment.getApplication()).open().queryProgress();
+        Cursor row = savedRows();
+        assertEquals(1, row.getCount());
         assertEquals("10", row.getString(row.getColumnIndex("Score")));
         assertTrue(row.getString(row.getColumnIndex("Date")).startsWith(today));
         Intent results = Screens.nextStarted(quiz);
@@ -112,7 +108,7 @@ public class QuestionsActivityTest {
         Intent home = Screens.nextStarted(quiz);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Screens.CLEAR_TASK, home.getFlags());
-        assertEquals(0, savedRows());
+        assertEquals(0, savedRows().getCount());
 
         play(new ArrayList<>());
         assertEquals("Game Ended!", title(ShadowAlertDialog.getLatestAlertDialog()));

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Stand-in for MPAndroidChart's LineChart, which no registry here serves. It keeps what it is
  * given and draws either its no-data text or the entries as points joined by a line, each with
- * its value above and its x label on the x axis; nothing more (no grid, y axis, legend,
+ * its value above and its x label below; nothing more (no grid, y axis, legend,
  * description, touch or animation).
  */
 public class LineChart extends View {
@@ -111,10 +111,8 @@ public class LineChart extends View {
         }
         float left = getPaddingLeft() + dp(24);
         float right = getWidth() - getPaddingRight() - dp(24);
-        float labelSpace = dp(xAxis.getTextSize() + 8);
-        boolean labelsAtBottom = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
-        float top = getPaddingTop() + dp(set.getValueTextSize() + 8) + (labelsAtBottom ? 0 : labelSpace);
-        float bottom = getHeight() - getPaddingBottom() - dp(8) - (labelsAtBottom ? labelSpace : 0);
+        float top = getPaddingTop() + dp(set.getValueTextSize() + 8);
+        float bottom = getHeight() - getPaddingBottom() - dp(xAxis.getTextSize() + 16);
         float step = (right - left) / Math.max(1, labels.size() - 1);
 
         float[] xs = new float[entries.size()];
@@ -145,7 +143,7 @@ public class LineChart extends View {
             paint.setColor(xAxis.getTextColor());
             paint.setTypeface(xAxis.getTypeface());
             paint.setTextSize(dp(xAxis.getTextSize()));
-            float y = labelsAtBottom ? getHeight() - getPaddingBottom() - dp(4) : getPaddingTop() + dp(xAxis.getTextSize());
+            float y = getHeight() - getPaddingBottom() - dp(4);
             for (int i = 0; i < labels.size(); i++) {
                 canvas.drawText(labels.get(i), left + i * step, y, paint);
             }
