@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
         id = String.valueOf(System.currentTimeMillis());
         list.add(new Question(id, "If Bruce wanted 20 footballs and one costs £5, how much money would he spend?", "£90", "£4", "£100", "£70", "£100"));
         id = String.valueOf(System.currentTimeMillis());
-        list.add(new Question(id, "If Bruce wanted 20 footballs and one costs £5, how much money would he spend?", "£3", "£2", "£2.50", "£3.50", "£2.50"));
+        list.add(new Question(id, "If Bruce wanted 5 pencils and one costs £0.50, how much money would he spend?", "£3", "£2", "£2.50", "£3.50", "£2.50"));
         id = String.valueOf(System.currentTimeMillis());
         list.add(new Question(id, "An entry ticket costs £3, how much would 6 cost?", "£21", "£16", "£20", "£18", "£18"));
         id = String.valueOf(System.currentTimeMillis());
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
         // Unlike the other three lists, every question text here starts and ends with an escaped
         // double quote, and those quote marks are part of the string. The answers are bare
         // numbers, except the cost-per-item ones, which carry £.
-        list.add(new Question(id, "\"If 2 hours of work pays £3, how much money would you earn in 12 hours?\"", "7", "6", "5", "8", "7"));
+        list.add(new Question(id, "\"Jake earned £21. If he earns £3 per hour, how many hours has he worked for?\"", "7", "6", "5", "8", "7"));
         id = String.valueOf(System.currentTimeMillis()); // grab the current time in millis
         list.add(new Question(id, "\"James earned £25. If he earns £5 per hour, how many hours has he worked for?\"", "6", "4", "5", "7", "5"));
         id = String.valueOf(System.currentTimeMillis()); // grab the current time in millis

@@ -70,6 +70,8 @@ public class ProgressActivity extends AppCompatActivity {
 			}
 			c.moveToNext();
 		}
+		c.close();
+		progress.close();
 		renderChart();
 	}
 	private void closeActivity(View view){

@@ -68,8 +68,8 @@ public class QuestionsActivity extends AppCompatActivity implements View.OnClick
             elapsedText = String.format("%d:%02d", minutes, seconds);
             binding.timeText.setText("Time: " + elapsedText);
 
-            // Reschedules itself, so it runs until removeCallbacks is called in showWinDialog or
-            // showGameOver.
+            // Reschedules itself, so it runs until removeCallbacks is called when the game ends or
+            // the player leaves it.
             handler.postDelayed(this, 1000);
         }
     };
@@ -185,6 +185,7 @@ public class QuestionsActivity extends AppCompatActivity implements View.OnClick
                 .setMessage("Exiting will terminate the game and loose all progress.")
                 .setPositiveButton("yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        handler.removeCallbacks(timerRunnable); // Stop the timer
                         // Clears the task so MainActivity starts fresh and this quiz is dropped
                         // from the back stack.
                         context.startActivity(
@@ -242,10 +243,12 @@ public class QuestionsActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Creates a new player on every call; the field holds only the latest one.
+     * Creates a new player on every call; the field holds only the latest one. Each player is
+     * released when its sound ends.
      */
     private void playSound(int file) {
         mediaPlayer = MediaPlayer.create(context, file);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
         mediaPlayer.start();
     }
@@ -292,6 +295,7 @@ public class QuestionsActivity extends AppCompatActivity implements View.OnClick
                 .setMessage("Exiting will terminate the game and loose all progress.")
                 .setPositiveButton("yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        handler.removeCallbacks(timerRunnable); // Stop the timer
                         finish();
                     }})
                 .setNegativeButton("cancel", null).show();

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -27,7 +28,8 @@ public class MainActivityTest {
         Activity main = Start.launch();
         assertTrue(main instanceof MainActivity);
         int[] topics = {R.id.addition, R.id.subtraction, R.id.multiplication, R.id.division};
-        String[] firstQuestions = {"What is the total", "Marisa gives £5", "One movie ticket", "\"If 2 hours"};
+        String[] firstQuestions = {"What is the total", "Marisa gives £5", "One movie ticket", "\"Jake earned"};
+        HashSet<String> texts = new HashSet<>();
         for (int i = 0; i < topics.length; i++) {
             Button button = main.findViewById(topics[i]);
             assertTrue(button.isShown());
@@ -38,6 +40,8 @@ public class MainActivityTest {
             assertEquals(27, questions.size());
             assertTrue(questions.get(0).getQuestion().startsWith(firstQuestions[i]));
             for (Question q : questions) {
+                // Each question is asked once in all the topics: the one answer key fits one text.
+                assertTrue(q.getQuestion(), texts.add(q.getQuestion().replace("\"", "")));
                 // A right tap scores only when the answer is one of the options shown.
                 assertTrue(q.getQuestion(), Arrays.asList(q.getOption1(), q.getOption2(), q.getOption3(), q.getOption4()).contains(q.getAnswer()));
             }

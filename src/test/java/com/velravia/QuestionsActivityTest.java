@@ -51,6 +51,13 @@ public class QuestionsActivityTest {
         return new ProgressStore(RuntimeEnvironment.getApplication()).open().queryProgress();
     }
 
+    /** Runs the clock on two seconds and tells whether the timer wrote the time again. */
+    private static boolean timerRuns(QuestionsActivity quiz) {
+        quiz.binding.timeText.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return quiz.binding.timeText.length() > 0;
+    }
+
     @Test
     public void rightTapAddsAPointAndWrongTapTakesOneAway() {
         ArrayList<Question> questions = Screens.questions(5);
@@ -122,12 +129,16 @@ public class QuestionsActivityTest {
         Intent home = Screens.nextStarted(quiz);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Screens.CLEAR_TASK, home.getFlags());
+        assertFalse(timerRuns(quiz));
 
+        quiz = play(Screens.questions(3));
         quiz.onBackPressed();
         assertEquals("Exit Game?", title(Screens.clickDialogButton(AlertDialog.BUTTON_NEGATIVE)));
         assertFalse(quiz.isFinishing());
+        assertTrue(timerRuns(quiz));
         quiz.onBackPressed();
         Screens.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertTrue(quiz.isFinishing());
+        assertFalse(timerRuns(quiz));
     }
 }
