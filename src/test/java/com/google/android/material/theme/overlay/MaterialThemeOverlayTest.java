@@ -1,4 +1,4 @@
-package com.google.android.material.theme.a;
+package com.google.android.material.theme.overlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ThemeOverlayTest {
+public class MaterialThemeOverlayTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -28,20 +28,20 @@ public class ThemeOverlayTest {
                 .addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.AppCompat.Dark")
                 .addAttribute(android.R.attr.theme, "@style/ThemeOverlay.AppCompat.Light")
                 .build();
-        Context wrapped = a_2.c(context, attrs, 0, 0);
+        Context wrapped = MaterialThemeOverlay.wrap(context, attrs, 0, 0);
         assertEquals(R.style.ThemeOverlay_AppCompat_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         TypedValue background = new TypedValue();
         wrapped.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
         assertEquals(context.getColor(R.color.background_material_light), background.data);
 
-        Context styled = a_2.c(context, null, 0, R.style.Widget_Design_TextInputLayout);
+        Context styled = MaterialThemeOverlay.wrap(context, null, 0, R.style.Widget_Design_TextInputLayout);
         assertEquals(R.style.ThemeOverlay_Design_TextInputEditText, ((ContextThemeWrapper) styled).getThemeResId());
     }
 
     @Test
     public void leavesTheContextWithoutAnOverlayOrWhenAlreadyWrappedInIt() {
-        assertSame(context, a_2.c(context, null, 0, 0));
+        assertSame(context, MaterialThemeOverlay.wrap(context, null, 0, 0));
         Context wrapped = new ContextThemeWrapper(context, R.style.ThemeOverlay_Design_TextInputEditText);
-        assertSame(wrapped, a_2.c(wrapped, null, 0, R.style.Widget_Design_TextInputLayout));
+        assertSame(wrapped, MaterialThemeOverlay.wrap(wrapped, null, 0, R.style.Widget_Design_TextInputLayout));
     }
 }

@@ -16,13 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class TextWidthHelperTest {
+public class TextDrawableHelperTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final Delegate delegate = new Delegate();
-    private final h helper = new h(delegate);
+    private final TextDrawableHelper helper = new TextDrawableHelper(delegate);
 
-    private static class Delegate implements h.b_2 {
+    private static class Delegate implements TextDrawableHelper.TextDrawableDelegate {
         final int[] state = {android.R.attr.state_enabled};
         int changes;
         int[] stateSeen;
@@ -34,7 +34,7 @@ public class TextWidthHelperTest {
         }
 
         @Override
-        public void a() {
+        public void onTextSizeChange() {
             changes++;
         }
 
@@ -47,29 +47,29 @@ public class TextWidthHelperTest {
     @Test
     public void measuresWithTheAppearanceAndKeepsTheWidthUntilMarkedDirty() {
         TextAppearance appearance = new TextAppearance(context, R.style.TextAppearance_AppCompat_Display1);
-        helper.h(appearance, context);
-        assertEquals(appearance.textSize, helper.e().getTextSize(), 0f);
-        float width = helper.f("Score");
+        helper.setTextAppearance(appearance, context);
+        assertEquals(appearance.textSize, helper.getTextPaint().getTextSize(), 0f);
+        float width = helper.getTextWidth("Score");
         assertTrue(width > 0);
-        assertEquals(helper.e().measureText("Score"), width, 0f);
+        assertEquals(helper.getTextPaint().measureText("Score"), width, 0f);
 
-        assertEquals(width, helper.f("A much longer text"), 0f);
-        helper.i(true);
-        assertEquals(helper.e().measureText("A much longer text"), helper.f("A much longer text"), 0f);
+        assertEquals(width, helper.getTextWidth("A much longer text"), 0f);
+        helper.setTextWidthDirty(true);
+        assertEquals(helper.getTextPaint().measureText("A much longer text"), helper.getTextWidth("A much longer text"), 0f);
     }
 
     @Test
     public void tellsTheDelegateOnlyWhenTheAppearanceChanges() {
         TextAppearance appearance = new TextAppearance(context, R.style.TextAppearance_AppCompat_Body1);
-        helper.h(appearance, context);
+        helper.setTextAppearance(appearance, context);
         assertEquals(1, delegate.changes);
         assertSame(delegate.state, delegate.stateSeen);
-        assertArrayEquals(delegate.state, helper.e().drawableState);
-        assertSame(appearance, helper.d());
+        assertArrayEquals(delegate.state, helper.getTextPaint().drawableState);
+        assertSame(appearance, helper.getTextAppearance());
 
-        helper.h(appearance, context);
+        helper.setTextAppearance(appearance, context);
         assertEquals(1, delegate.changes);
-        helper.h(new TextAppearance(context, R.style.TextAppearance_AppCompat_Body1), context);
+        helper.setTextAppearance(new TextAppearance(context, R.style.TextAppearance_AppCompat_Body1), context);
         assertEquals(2, delegate.changes);
     }
 }
