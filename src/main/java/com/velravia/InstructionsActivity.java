@@ -26,7 +26,7 @@ public class InstructionsActivity extends AppCompatActivity {
     }
     private void setupToolbar(){
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
 

@@ -54,18 +54,18 @@ public class ProgressActivity extends AppCompatActivity {
 		c.moveToFirst();
 		while (!c.isAfterLast()) {
 			String id = c.getString(c.getColumnIndex("id"));
-			String Score = c.getString(c.getColumnIndex("Score"));
-			String Date = c.getString(c.getColumnIndex("Date"));
+			String score = c.getString(c.getColumnIndex("Score"));
+			String date = c.getString(c.getColumnIndex("Date"));
 
 			// For example "14-03 09:30" becomes "03".
-			String d = reformatDate(Date, "dd-MM HH:mm", "MM");
+			String month = reformatDate(date, "dd-MM HH:mm", "MM");
 
-			if(currentMonth.equals(d)){
+			if(currentMonth.equals(month)){
 				// The x index is the position among kept rows, 0, 1, 2 and so on, not the row id,
 				// so it lines up with the dates labels.
-				entries.add(new Entry(Float.parseFloat(Score), count));
+				entries.add(new Entry(Float.parseFloat(score), count));
 				// Kept parallel to entries: label i belongs to entry i.
-				dates.add(Date);
+				dates.add(date);
 				count++;
 			}
 			c.moveToNext();
@@ -132,7 +132,7 @@ public class ProgressActivity extends AppCompatActivity {
 	}
 	private void setupToolbar(){
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("");
 		setSupportActionBar(toolbar);
 
